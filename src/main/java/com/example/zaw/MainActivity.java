@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.wx.fx.core.R;
+import com.selvilia.zaw.vivo.R;
 import com.zawsdk.common.ApiListenerInfo;
 import com.zawsdk.common.ExitListener;
 import com.zawsdk.common.InitListener;
@@ -28,7 +28,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.bool.abc_action_bar_embed_tabs);
+		setContentView(R.layout.activity_main);
 		ZAWSDK.onCreate(this);
 		initView();
 
@@ -44,11 +44,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void initView() {
-		mBtninit = (Button) findViewById(R.integer.abc_config_activityDefaultDur);
-		mBtnlogin = (Button) findViewById(R.integer.abc_config_activityShortDur);
-		mBtninfo = (Button) findViewById(R.integer.cancel_button_image_alpha);
-		mBtnpay = (Button) findViewById(R.integer.config_tooltipAnimTime);
-		mBtnexit = (Button) findViewById(R.integer.status_bar_notification_info_maxnum);
+		mBtninit = (Button) findViewById(R.id.initbt);
+		mBtnlogin = (Button) findViewById(R.id.loginbt);
+		mBtninfo = (Button) findViewById(R.id.info);
+		mBtnpay = (Button) findViewById(R.id.paybt);
+		mBtnexit = (Button) findViewById(R.id.exitbt);
 		mBtninit.setOnClickListener(this);
 		mBtnlogin.setOnClickListener(this);
 		mBtninfo.setOnClickListener(this);
@@ -61,7 +61,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		// Buttons are told apart by view ID. Clicks on any other view match no branch and do
 		// nothing.
-		if (v.getId() == R.integer.abc_config_activityDefaultDur) {
+		if (v.getId() == R.id.initbt) {
 			// Every tap on the init button repeats ZAWSDK.onCreate before initInterface, in
 			// addition to the call made in onCreate.
 			ZAWSDK.onCreate(this);
@@ -77,7 +77,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					Log.i("zaw", "初始化成功" + msg);
 				}
 			});
-		} else if (v.getId() == R.integer.abc_config_activityShortDur) {
+		} else if (v.getId() == R.id.loginbt) {
 			ZAWSDK.login(MainActivity.this, appid, appkey,
 					new ApiListenerInfo() {
 						@Override
@@ -100,10 +100,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							}
 						}
 					});
-		} else if (v.getId() == R.integer.cancel_button_image_alpha) {
+		} else if (v.getId() == R.id.info) {
 			ZAWSDK.setExtData(this, "enterServer", "11", "王者", "99", "1",
 					"1区", "80", "8", "逍遥", "21322222", "54456588");
-		} else if (v.getId() == R.integer.config_tooltipAnimTime) {
+		} else if (v.getId() == R.id.paybt) {
 			PaymentInfo info = new PaymentInfo();
 			// The payment reuses the same appid and appkey that init and login send.
 			info.setAppid(appid);
@@ -131,7 +131,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					}
 				}
 			});
-		} else if (v.getId() == R.integer.status_bar_notification_info_maxnum) {
+		} else if (v.getId() == R.id.exitbt) {
 			ZAWSDK.exit(this, new ExitListener() {
 
 				// An empty fail callback leaves the activity and process running.
