@@ -44,11 +44,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void initView() {
-		mBtninit = (Button) findViewById(R.id.initbt);
-		mBtnlogin = (Button) findViewById(R.id.loginbt);
-		mBtninfo = (Button) findViewById(R.id.info);
-		mBtnpay = (Button) findViewById(R.id.paybt);
-		mBtnexit = (Button) findViewById(R.id.exitbt);
+		mBtninit = findViewById(R.id.initbt);
+		mBtnlogin = findViewById(R.id.loginbt);
+		mBtninfo = findViewById(R.id.info);
+		mBtnpay = findViewById(R.id.paybt);
+		mBtnexit = findViewById(R.id.exitbt);
 		mBtninit.setOnClickListener(this);
 		mBtnlogin.setOnClickListener(this);
 		mBtninfo.setOnClickListener(this);
