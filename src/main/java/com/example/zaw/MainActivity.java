@@ -37,7 +37,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			public void onLogout(Object obj) {
 				super.onLogout(obj);
 				// obj is dereferenced without a null check, so a null logout payload throws here.
-				Toast.makeText(MainActivity.this, obj.toString() + "登出", 1)
+				Toast.makeText(MainActivity.this, obj.toString() + "登出", Toast.LENGTH_LONG)
 						.show();
 			}
 		});
